@@ -1,0 +1,131 @@
+package app.debug;
+
+import java.util.Vector;
+
+import main.GameMidlet;
+import main.Notifier;
+
+import unnamed.NetworkManager;
+import unnamed.CommandManager;
+import unnamed.MenuItem;
+import unnamed.Action;
+import unnamed.MenuScreen;
+import unnamed.GameState;
+
+/**
+ * Each instance holds one action code set at construction. Codes 0, 8 and 10 open the input dialog
+ * with a new instance for code 1, 9 or 11, which reads the typed text on confirm.
+ */
+final class DebugMenuAction implements Action {
+
+  public final void perform() {
+    switch (action) {
+      case 0:
+        Notifier.inputDialog.show("Enter Value", new DebugMenuAction(1), 0);
+        return;
+
+      case 1: //'\001'
+        // Empty input leaves all state unchanged.
+        if (Notifier.inputDialog.textField.getText().equals("")) {
+          return;
+        }
+        try {
+          // If parsing fails, value keeps its prior content, which is 0 on the fresh instance the
+          // dialog was given, and execution goes on with it.
+          value = Integer.parseInt(Notifier.inputDialog.textField.getText());
+        }
+        catch (NumberFormatException numberformatexception) {
+          numberformatexception.printStackTrace();
+        }
+        CommandManager.getInstance().execute(value, -1);
+        GameMidlet.player.currentState = 24;
+        GameMidlet.player.targetState = 24;
+        return;
+
+      case 2: // '\002'
+        GameState.getInstance().refresh();
+        return;
+
+      case 3: // '\003'
+        ModDataLoader.getInstance().get("info.txt", 0);
+        return;
+
+      case 4: // '\004'
+        Notifier.showMessage((new StringBuilder()).append("User ID: ").append(String.valueOf(GameState.targetPlayer.id)).append("\nLeft Clan: ").append(String.valueOf(GameState.targetPlayer.leftClan)).append("\nRight Clan: ").append(String.valueOf(GameState.targetPlayer.rightClan)).append("\nMy ID: ").append(String.valueOf(GameMidlet.player.id)).toString());
+        return;
+
+      case 5: // '\005'
+        ModDataLoader.getInstance().get("clan.txt", 1);
+        return;
+
+      case 6: // '\006'
+        Vector vector = new Vector();
+        vector.addElement(new MenuItem("Update Clan", new DebugMenuAction(5)));
+        vector.addElement(new MenuItem("Check Clan Code", new DebugMenuAction(8)));
+        vector.addElement(new MenuItem("Check ID", new DebugMenuAction(4)));
+        vector.addElement(new MenuItem("Check Function Code", new DebugMenuAction(10)));
+        vector.addElement(new MenuItem("Mod Info", new DebugMenuAction(3)));
+        // Builds one icon entry per menu item, all the same, so the array length matches the five
+        // items.
+        short aword0[] = new short[vector.size()];
+        for (int i = 0; i < aword0.length; i++) {
+          aword0[i] = 0x271c;
+        }
+
+        MenuScreen.getInstance().showMenu(vector, 0);
+        MenuScreen.itemIcons = aword0;
+        return;
+
+      case 7: // '\007'
+        GameState.reset();
+        return;
+
+      case 8: // '\b'
+        Notifier.inputDialog.show("Check Code", new DebugMenuAction(9), 0);
+        return;
+
+      case 9: // '\t'
+        if (Notifier.inputDialog.textField.getText().equals("")) {
+          return;
+        }
+        try {
+          value = Integer.parseInt(Notifier.inputDialog.textField.getText());
+        }
+        catch (NumberFormatException numberformatexception1) {
+          numberformatexception1.printStackTrace();
+        }
+        // The cast keeps only the low 16 bits; for example, 70000 becomes 4464.
+        GameMidlet.player.leftClan = (short) value;
+        return;
+
+      case 10: // '\n'
+        Notifier.inputDialog.show("Enter Value", new DebugMenuAction(11), 0);
+        return;
+
+      case 11: // '\013'
+        if (Notifier.inputDialog.textField.getText().equals("")) {
+          return;
+        }
+        try {
+          value = Integer.parseInt(Notifier.inputDialog.textField.getText());
+        }
+        catch (NumberFormatException numberformatexception2) {
+          numberformatexception2.printStackTrace();
+        }
+        // With no target player, the fixed id 25512 is sent instead.
+        if (GameState.targetPlayer == null) {
+          NetworkManager.getInstance().requestFunction(value, 25512);
+        } else {
+          NetworkManager.getInstance().requestFunction(value, GameState.targetPlayer.id);
+        }
+        return;
+    }
+  }
+
+  int action;
+  int value;
+
+  DebugMenuAction(int i) {
+    action = i;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import main.GameMidlet;
+
+final class OpenUrlAction implements Action {
+
+   private final String address;
+   private final String content;
+
+   OpenUrlAction(Controller controller, String address, String content) {
+      this.address = address;
+      this.content = content;
+   }
+
+   public final void execute() {
+      // StringBuffer.append turns a null content into the text "null".
+      GameMidlet.openUrl(this.address, new StringBuffer().append(this.content).toString());
+   }
+}
