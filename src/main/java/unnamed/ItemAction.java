@@ -12,7 +12,7 @@ final class ItemAction implements Action {
       this.kind = kind;
    }
 
-   public final void execute() {
+   public final void perform() {
       // The selection is read when the action runs, before dismiss is called.
       NetworkManager.getInstance().sendItemAction(this.itemId, this.kind, Notifier.selection.get());
       Notifier.dismiss();

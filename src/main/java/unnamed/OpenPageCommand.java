@@ -6,7 +6,7 @@ package unnamed;
 final class OpenPageCommand 
 implements Action {
 
-	private final String[] pages;
+	final String[] pages;
 	private final int pageIndex;
 	private final int first;
 	private final int second;

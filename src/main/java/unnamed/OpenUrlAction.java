@@ -12,7 +12,7 @@ final class OpenUrlAction implements Action {
       this.content = content;
    }
 
-   public final void execute() {
+   public final void perform() {
       // StringBuffer.append turns a null content into the text "null".
       GameMidlet.openUrl(this.address, new StringBuffer().append(this.content).toString());
    }

@@ -8,7 +8,7 @@ final class TargetAction implements Action {
       this.sprite = sprite;
    }
 
-   public final void execute() {
+   public final void perform() {
       // The target is read when the action runs, not when it is built; -1 is sent when none is
       // set.
       if(GameState.target != null) {

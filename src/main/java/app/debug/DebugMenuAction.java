@@ -16,7 +16,7 @@ import unnamed.GameState;
  * Each instance holds one action code set at construction. Codes 0, 8 and 10 open the input dialog
  * with a new instance for code 1, 9 or 11, which reads the typed text on confirm.
  */
-final class DebugMenuAction implements Action {
+public final class DebugMenuAction implements Action {
 
   public final void perform() {
     switch (action) {
@@ -125,7 +125,7 @@ final class DebugMenuAction implements Action {
   int action;
   int value;
 
-  DebugMenuAction(int i) {
+  public DebugMenuAction(int i) {
     action = i;
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A piece of an animation; no animation here is made of parts.
+ */
+public final class Part {
+}
