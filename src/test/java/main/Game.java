@@ -30,7 +30,7 @@ import unnamed.GameScreen;
  */
 public final class Game {
 
-	public static final int SOFT_LEFT = -6, SOFT_RIGHT = -7, FIRE = -5, DOWN = -2;
+	public static final int SOFT_LEFT = -6, SOFT_RIGHT = -7, FIRE = -5, UP = -1, DOWN = -2;
 	public static DataInputStream fromGame;
 	public static DataOutputStream toGame;
 	public static GameScreen area;
