@@ -33,7 +33,10 @@ public final class canvas extends teldetec.microedition.lcdui.Canvas implements 
 	public static Dialog dialog;
 	public static GameFont wrapFont, textFont, menuFont;
 	public static CanvasRenderer renderer;
+	/** pointerPressed and pointerReleased hold for the frame after the event; pointerDragged while
+	 * the pointer is down, and for the frame after a release that came before any frame saw it. */
 	public static boolean pointerPressed, pointerDragged, pointerReleased;
+	private static boolean pointerDown;
 	public static int pressedPointerY, pointerX, pointerY;
 	private static final boolean[] pressed = new boolean[12], keys = new boolean[12];
 
@@ -66,7 +69,8 @@ public final class canvas extends teldetec.microedition.lcdui.Canvas implements 
 				widget.update();
 				if (widget instanceof PopupList)
 					((PopupList) widget).animateScroll();
-				pointerPressed = pointerDragged = pointerReleased = false;
+				pointerPressed = pointerReleased = false;
+				pointerDragged = pointerDown;
 				repaint();
 				serviceRepaints();
 				Thread.sleep(50);
@@ -106,7 +110,7 @@ public final class canvas extends teldetec.microedition.lcdui.Canvas implements 
 	}
 
 	protected void pointerPressed(int x, int y) {
-		pointerPressed = true;
+		pointerPressed = pointerDragged = pointerDown = true;
 		pointerX = x;
 		pressedPointerY = pointerY = y;
 	}
@@ -119,6 +123,7 @@ public final class canvas extends teldetec.microedition.lcdui.Canvas implements 
 
 	protected void pointerReleased(int x, int y) {
 		pointerReleased = true;
+		pointerDown = false;
 		pointerX = x;
 		pointerY = y;
 	}

@@ -29,7 +29,6 @@ public class DialogTest {
 	private static void tap(int row) throws Exception {
 		int x = (canvas.screenWidth - 200) / 2 + 128, y = (canvas.screenHeight - 190) / 2 + 95 + 30 * row;
 		Game.display().pointerPressed(x, y);
-		Game.display().pointerDragged(x, y);
 		Game.display().pointerReleased(x, y);
 		Thread.sleep(600);
 	}
@@ -40,13 +39,15 @@ public class DialogTest {
 		items.addElement(new MenuItem("A", () -> ran[0] = 0));
 		items.addElement(new MenuItem("B", () -> ran[0] = 1));
 		boolean[] enabled = { true, true };
-		PopupList.getInstance().show(items, 10040, "Beli", "Pilih", enabled);
-		tap(0);
-		assertEquals(0, ran[0]);
-		assertNull(canvas.activePopup);
+		for (int row = 0; row < 2; row++) {
+			PopupList.getInstance().show(items, 10040, "Beli", "Pilih", enabled);
+			tap(row);
+			assertEquals(row, ran[0]);
+			assertNull(canvas.activePopup);
+		}
 		PopupList.getInstance().show(items, 10040, "Beli", "Pilih", enabled);
 		Game.press(Game.DOWN, Game.FIRE);
-		assertEquals(1, ran[0]);
+		assertEquals(0, ran[0]);
 		assertNull(canvas.activePopup);
 
 		ran[0] = -1;
