@@ -33,8 +33,10 @@ public final class canvas extends teldetec.microedition.lcdui.Canvas implements 
 	public static Dialog dialog;
 	public static GameFont wrapFont, textFont, menuFont;
 	public static CanvasRenderer renderer;
-	/** pointerPressed and pointerReleased hold for the frame after the event; pointerDragged while
-	 * the pointer is down, and for the frame after a release that came before any frame saw it. */
+	/**
+	 * pointerPressed and pointerReleased hold for the frame after the event; pointerDragged while
+	 * the pointer is down, and for the frame after a release that came before any frame saw it.
+	 */
 	public static boolean pointerPressed, pointerDragged, pointerReleased;
 	private static boolean pointerDown;
 	public static int pressedPointerY, pointerX, pointerY;
