@@ -51,6 +51,11 @@ public final class DebugMenuAction implements Action {
         return;
 
       case 4: // '\004'
+        // With no target player only the player's own id is shown.
+        if (GameState.targetPlayer == null) {
+          Notifier.showMessage("My ID: " + String.valueOf(GameMidlet.player.id));
+          return;
+        }
         Notifier.showMessage((new StringBuilder()).append("User ID: ").append(String.valueOf(GameState.targetPlayer.id)).append("\nLeft Clan: ").append(String.valueOf(GameState.targetPlayer.leftClan)).append("\nRight Clan: ").append(String.valueOf(GameState.targetPlayer.rightClan)).append("\nMy ID: ").append(String.valueOf(GameMidlet.player.id)).toString());
         return;
 

@@ -57,9 +57,11 @@ public class DebugMenuActionTest {
 	}
 
 	@Test
-	public void checkIdShowsTheTargetsIdAndClansAndThePlayersId() throws Exception {
-		GameState.targetPlayer = target;
+	public void checkIdShowsTheTargetsIdAndClansAndThePlayersIdOrWithNoTargetThePlayersIdAlone() throws Exception {
 		GameMidlet.player.id = 7;
+		new DebugMenuAction(4).perform();
+		assertEquals("My ID: 7", canvas.dialog.text);
+		GameState.targetPlayer = target;
 		new DebugMenuAction(4).perform();
 		assertEquals("User ID: 1001\nLeft Clan: 12\nRight Clan: 34\nMy ID: 7", canvas.dialog.text);
 	}
