@@ -52,11 +52,12 @@ final class SettingsForm extends Form implements CommandListener {
 	 * 读取设置, 没有保存的记录时读取JAD属性
 	 */
 	public static void loadSettings() {
+		RecordStore r = null;
 		try {
 			// Record 1 holds eltekey, setkey and wait as big-endian ints at offsets 0, 4 and 8,
 			// compression at byte 12, and the UTF-8 saveDir from byte 13. Without a store the open
 			// throws and JAD properties are used instead.
-			RecordStore r = RecordStore.openRecordStore("elte_jie", false);
+			r = RecordStore.openRecordStore("elte_jie", false);
 			byte[] a2 = r.getRecord(1);
 
 			Canvas.eltekey = readInt(a2, 0);
@@ -67,6 +68,10 @@ final class SettingsForm extends Form implements CommandListener {
 					"utf-8");
 			r.closeRecordStore();
 		} catch (Throwable t) {
+			try {
+				r.closeRecordStore();
+			} catch (Throwable t3) {
+			}
 			// A missing or non-numeric property stops the remaining assignments without notice.
 			// Values already assigned stay.
 			try {
@@ -111,13 +116,15 @@ final class SettingsForm extends Form implements CommandListener {
 	public final void commandAction(Command c, Displayable d) {
 		switch (c.getCommandType()) {
 		case Command.OK:
-			// The key codes and path change in memory before the store is opened. wait and
-			// compression change only inside the try.
-			Canvas.eltekey = Integer.parseInt(keyCodes.getString());
-			Canvas.setkey = Integer.parseInt(setKeyField.getString());
-			ScreenshotThread.saveDir = storagePath.getString();
+			// The key codes and path change in memory before the store is opened, wait and
+			// compression after. A field that doesn't parse ends the save there, with nothing
+			// stored.
+			RecordStore r = null;
 			try {
-				RecordStore r = RecordStore.openRecordStore("elte_jie", true);
+				Canvas.eltekey = Integer.parseInt(keyCodes.getString());
+				Canvas.setkey = Integer.parseInt(setKeyField.getString());
+				ScreenshotThread.saveDir = storagePath.getString();
+				r = RecordStore.openRecordStore("elte_jie", true);
 				// 写入数据
 				byte[] a1 = new byte[13 + ((String) storagePath.getString())
 						.getBytes("utf-8").length];
@@ -138,6 +145,10 @@ final class SettingsForm extends Form implements CommandListener {
 					r.addRecord(a1, 0, a1.length);
 				r.closeRecordStore();
 			} catch (Throwable t) {
+				try {
+					r.closeRecordStore();
+				} catch (Throwable t2) {
+				}
 			}
 			break;
 		case Command.HELP:

@@ -57,7 +57,7 @@ public class ScreenshotTest {
 	}
 
 	@Test
-	public void settingsAreStoredReadBackAtStartAndFallBackToTheJad() throws Exception {
+	public void settingsAreStoredReadBackAtStartAndFallBackToTheJadAndAnEmptyKeyStoresNothing() throws Exception {
 		Game.display().keyPressed(Canvas.setkey);
 		Game.await(() -> MIDhack.d.getCurrent() instanceof SettingsForm);
 		Game.display().keyReleased(Canvas.setkey);
@@ -70,6 +70,10 @@ public class ScreenshotTest {
 		form = new SettingsForm(canvas.instance);
 		((TextField) form.get(1)).setString("50");
 		choose(form, "Batal", Command.CANCEL);
+		form = new SettingsForm(canvas.instance);
+		((TextField) form.get(0)).setString("file:///root/lost_");
+		((TextField) form.get(1)).setString("");
+		choose(form, "Simpan", Command.OK);
 		Canvas.eltekey = Canvas.setkey = ScreenshotThread.compression = 0;
 		SettingsForm.loadSettings();
 		assertEquals("49 51 500 9 file:///root/shots_", Canvas.eltekey + " " + Canvas.setkey + " " + Canvas.wait + " "
