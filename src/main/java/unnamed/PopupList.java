@@ -110,6 +110,9 @@ extends Widget {
 		this.items = items;
 		this.enabled = enabled;
 		this.iconIndex = iconIndex;
+		// Each list opens on its first row, unscrolled.
+		selectedIndex = 0;
+		scrollOffset = displayOffset = 0;
 		// Total row height minus the visible area without padding. At factor 1, five items give
 		// 150 - 90 = 60; four or fewer clamp to 0.
 		maxScroll = items.size() * itemHeight - (listHeight - 10 * Scale.factor * 2);
@@ -139,7 +142,7 @@ extends Widget {
 				velocity -= (velocity / 4);
 				displayOffset += (velocity / 20);
 				
-				if (velocity / 10 <= 1) {
+				if (MathUtil.abs(velocity) / 10 <= 1) {
 					velocity = 0;
 				}
 			}
@@ -310,6 +313,11 @@ extends Widget {
 					}
 				}
 				
+				dragging = false;
+				main.canvas.pointerReleased = false;
+			}
+			else if (main.canvas.pointerReleased) {
+				// A drag released outside the dialog only ends; the popup stays.
 				dragging = false;
 				main.canvas.pointerReleased = false;
 			}

@@ -47,7 +47,7 @@ public class DialogTest {
 		}
 		PopupList.getInstance().show(items, 10040, "Beli", "Pilih", enabled);
 		Game.press(Game.DOWN, Game.FIRE);
-		assertEquals(0, ran[0]);
+		assertEquals(1, ran[0]);
 		assertNull(canvas.activePopup);
 
 		ran[0] = -1;
