@@ -46,8 +46,10 @@ public class Canvas extends GameCanvas {
 	 */
 	protected void keyReleased(int keyCode) {
 		if ((keyCode == eltekey || keyCode == setkey) && shotThread != null) {
-			shotThread.interrupt();
+			// Cleared before the interrupt, so the thread's replayed release reaches KeyReleased.
+			ScreenshotThread thread = shotThread;
 			shotThread = null;
+			thread.interrupt();
 		} else
 			KeyReleased(keyCode);
 	}

@@ -235,7 +235,8 @@ final class ScreenshotThread extends Thread {
         } catch (Throwable t1) {
           // 关闭流
           try {
-            out.close();
+            if (out != null)
+              out.close();
             fc.close();
           } catch (Throwable t2) {
           }
