@@ -312,12 +312,9 @@ extends Widget {
 						selectItem();
 					}
 				}
-				
-				dragging = false;
-				main.canvas.pointerReleased = false;
 			}
-			else if (main.canvas.pointerReleased) {
-				// A drag released outside the dialog only ends; the popup stays.
+			// A release ends the drag wherever it is; outside the dialog the popup stays.
+			if (main.canvas.pointerReleased) {
 				dragging = false;
 				main.canvas.pointerReleased = false;
 			}
