@@ -24,7 +24,7 @@ public final class DebugMenuAction implements Action {
         Notifier.inputDialog.show("Enter Value", new DebugMenuAction(1), 0);
         return;
 
-      case 1: //'\001'
+      case 1:
         // Empty input leaves all state unchanged.
         if (Notifier.inputDialog.textField.getText().equals("")) {
           return;
@@ -34,88 +34,91 @@ public final class DebugMenuAction implements Action {
           // dialog was given, and execution goes on with it.
           value = Integer.parseInt(Notifier.inputDialog.textField.getText());
         }
-        catch (NumberFormatException numberformatexception) {
-          numberformatexception.printStackTrace();
+        catch (NumberFormatException e) {
+          e.printStackTrace();
         }
         CommandManager.getInstance().execute(value, -1);
         GameMidlet.player.currentState = 24;
         GameMidlet.player.targetState = 24;
         return;
 
-      case 2: // '\002'
+      case 2:
         GameState.getInstance().refresh();
         return;
 
-      case 3: // '\003'
+      case 3:
         ModDataLoader.getInstance().get("info.txt", 0);
         return;
 
-      case 4: // '\004'
+      case 4:
         // With no target player only the player's own id is shown.
         if (GameState.targetPlayer == null) {
-          Notifier.showMessage("My ID: " + String.valueOf(GameMidlet.player.id));
+          Notifier.showMessage("My ID: " + GameMidlet.player.id);
           return;
         }
-        Notifier.showMessage((new StringBuilder()).append("User ID: ").append(String.valueOf(GameState.targetPlayer.id)).append("\nLeft Clan: ").append(String.valueOf(GameState.targetPlayer.leftClan)).append("\nRight Clan: ").append(String.valueOf(GameState.targetPlayer.rightClan)).append("\nMy ID: ").append(String.valueOf(GameMidlet.player.id)).toString());
+        Notifier.showMessage("User ID: " + GameState.targetPlayer.id
+            + "\nLeft Clan: " + GameState.targetPlayer.leftClan
+            + "\nRight Clan: " + GameState.targetPlayer.rightClan
+            + "\nMy ID: " + GameMidlet.player.id);
         return;
 
-      case 5: // '\005'
+      case 5:
         ModDataLoader.getInstance().get("clan.txt", 1);
         return;
 
-      case 6: // '\006'
-        Vector vector = new Vector();
-        vector.addElement(new MenuItem("Update Clan", new DebugMenuAction(5)));
-        vector.addElement(new MenuItem("Check Clan Code", new DebugMenuAction(8)));
-        vector.addElement(new MenuItem("Check ID", new DebugMenuAction(4)));
-        vector.addElement(new MenuItem("Check Function Code", new DebugMenuAction(10)));
-        vector.addElement(new MenuItem("Mod Info", new DebugMenuAction(3)));
+      case 6:
+        Vector items = new Vector();
+        items.addElement(new MenuItem("Update Clan", new DebugMenuAction(5)));
+        items.addElement(new MenuItem("Check Clan Code", new DebugMenuAction(8)));
+        items.addElement(new MenuItem("Check ID", new DebugMenuAction(4)));
+        items.addElement(new MenuItem("Check Function Code", new DebugMenuAction(10)));
+        items.addElement(new MenuItem("Mod Info", new DebugMenuAction(3)));
         // Builds one icon entry per menu item, all the same, so the array length matches the five
         // items.
-        short aword0[] = new short[vector.size()];
-        for (int i = 0; i < aword0.length; i++) {
-          aword0[i] = 0x271c;
+        short[] icons = new short[items.size()];
+        for (int i = 0; i < icons.length; i++) {
+          icons[i] = 10012;
         }
 
-        MenuScreen.getInstance().showMenu(vector, 0);
-        MenuScreen.itemIcons = aword0;
+        MenuScreen.getInstance().showMenu(items, 0);
+        MenuScreen.itemIcons = icons;
         return;
 
-      case 7: // '\007'
+      case 7:
         GameState.reset();
         return;
 
-      case 8: // '\b'
+      case 8:
         Notifier.inputDialog.show("Check Code", new DebugMenuAction(9), 0);
         return;
 
-      case 9: // '\t'
+      case 9:
         if (Notifier.inputDialog.textField.getText().equals("")) {
           return;
         }
         try {
           value = Integer.parseInt(Notifier.inputDialog.textField.getText());
         }
-        catch (NumberFormatException numberformatexception1) {
-          numberformatexception1.printStackTrace();
+        catch (NumberFormatException e) {
+          e.printStackTrace();
         }
         // The cast keeps only the low 16 bits; for example, 70000 becomes 4464.
         GameMidlet.player.leftClan = (short) value;
         return;
 
-      case 10: // '\n'
+      case 10:
         Notifier.inputDialog.show("Enter Value", new DebugMenuAction(11), 0);
         return;
 
-      case 11: // '\013'
+      case 11:
         if (Notifier.inputDialog.textField.getText().equals("")) {
           return;
         }
         try {
           value = Integer.parseInt(Notifier.inputDialog.textField.getText());
         }
-        catch (NumberFormatException numberformatexception2) {
-          numberformatexception2.printStackTrace();
+        catch (NumberFormatException e) {
+          e.printStackTrace();
         }
         // With no target player, the fixed id 25512 is sent instead.
         if (GameState.targetPlayer == null) {
@@ -130,7 +133,7 @@ public final class DebugMenuAction implements Action {
   int action;
   int value;
 
-  public DebugMenuAction(int i) {
-    action = i;
+  public DebugMenuAction(int action) {
+    this.action = action;
   }
 }
