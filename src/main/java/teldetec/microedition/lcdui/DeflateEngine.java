@@ -16,19 +16,18 @@ final class DeflateEngine {
 	}
 
 	int deflate(int flush) {
-		ZStream z = stream;
 		// The Deflater reads the caller's array in place: new input is handed over only once it has
 		// taken all of the last, and inputLeft stays as it was until then.
-		if (deflater.needsInput() && z.inputLeft > 0)
-			deflater.setInput(z.input, z.inputPos, z.inputLeft);
+		if (deflater.needsInput() && stream.inputLeft > 0)
+			deflater.setInput(stream.input, stream.inputPos, stream.inputLeft);
 		if (flush == 4)
 			deflater.finish();
-		int written = deflater.deflate(z.outBuf, z.outPos, z.outLeft);
-		z.outPos += written;
-		z.outLeft -= written;
+		int written = deflater.deflate(stream.outBuf, stream.outPos, stream.outLeft);
+		stream.outPos += written;
+		stream.outLeft -= written;
 		if (deflater.needsInput()) {
-			z.inputPos += z.inputLeft;
-			z.inputLeft = 0;
+			stream.inputPos += stream.inputLeft;
+			stream.inputLeft = 0;
 		}
 		return deflater.finished() ? 1 : 0;
 	}

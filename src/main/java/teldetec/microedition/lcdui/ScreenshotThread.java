@@ -64,47 +64,44 @@ final class ScreenshotThread extends Thread {
       int[] rgb = new int[width];
       // Raw scanlines are collected here. Each row is one filter byte plus 4 bytes per pixel, e.g.
       // 1 + 960 for width 240.
-      byte[] i3 = new byte[32768];
+      byte[] rows = new byte[32768];
       // 压缩
       out = stream;
-      ZStream _zs = this.zstream;
-      int level = compression;
-      _zs.engine = new DeflateEngine();
-      _zs.engine.init(_zs, level, 15);
+      zstream.engine = new DeflateEngine();
+      zstream.engine.init(zstream, compression, 15);
       int index = 0;
-      for (int i = 0; i < height; i++) {
+      for (int y = 0; y < height; y++) {
         // 每一行开头的过滤类型字节, 0表示不过滤
-        i3[index++] = (byte) 0;
-        image.getRGB(rgb, 0, width, 0, i, width, 1);
+        rows[index++] = 0;
+        image.getRGB(rgb, 0, width, 0, y, width, 1);
         // 缓冲区剩余空间不足一行时先压缩输出
         if (32768 - index < (width << 2)) {
-          deflateChunk(i3, 0, index);
+          deflateChunk(rows, 0, index);
           index = 0;
         }
-        for (int j1 = 0; j1 < width; j1++) {
+        for (int x = 0; x < width; x++) {
           // 按RGBA顺序写入颜色
-          i3[index++] = (byte) (rgb[j1] >> 16);
-          i3[index++] = (byte) (rgb[j1] >> 8);
-          i3[index++] = (byte) rgb[j1];
-          i3[index++] = (byte) (rgb[j1] >> 24);
+          rows[index++] = (byte) (rgb[x] >> 16);
+          rows[index++] = (byte) (rgb[x] >> 8);
+          rows[index++] = (byte) rgb[x];
+          rows[index++] = (byte) (rgb[x] >> 24);
         }
       }
       if (index > 1)
-        deflateChunk(i3, 0, index);
+        deflateChunk(rows, 0, index);
       finishDeflate();
       stream.flush();
       // The engine and buffers are released and gc is run before the file bytes are copied, to
       // lower peak memory.
-      ZStream _zs2 = this.zstream;
-      if (_zs2.engine != null) {
-        _zs2.engine.end();
-        _zs2.engine = null;
+      if (zstream.engine != null) {
+        zstream.engine.end();
+        zstream.engine = null;
       }
-      _zs2.input = null;
-      _zs2.outBuf = null;
-      this.zstream = null;
+      zstream.input = null;
+      zstream.outBuf = null;
+      zstream = null;
       System.gc();
-      byte[] i5 = stream.toByteArray();
+      byte[] data = stream.toByteArray();
       stream.reset();
       DataOutputStream dataOutput = new DataOutputStream(stream);
       // 写入png头
@@ -124,36 +121,36 @@ final class ScreenshotThread extends Thread {
       // IHDR校验和占位, 稍后填入
       dataOutput.writeInt(0);
       // index now holds the compressed length, which fixes the IDAT CRC offsets below.
-      index = i5.length;
+      index = data.length;
       // 写入数据长度
       dataOutput.writeInt(index);
       // 数据类型
       dataOutput.writeInt(0x49444154); // "IDAT"
-      dataOutput.write(i5);
+      dataOutput.write(data);
       // IDAT校验和占位, 稍后填入
       dataOutput.writeInt(0);
       // 写入结束块
       dataOutput.write(iendChunk);
-      i5 = stream.toByteArray();
+      data = stream.toByteArray();
       // 写入CRC32校验和
-      int crc = crc32(i5, 12, 17);
-      i5[29] = (byte) (crc >> 24);
-      i5[30] = (byte) (crc >> 16);
-      i5[31] = (byte) (crc >> 8);
-      i5[32] = (byte) crc;
+      int crc = crc32(data, 12, 17);
+      data[29] = (byte) (crc >> 24);
+      data[30] = (byte) (crc >> 16);
+      data[31] = (byte) (crc >> 8);
+      data[32] = (byte) crc;
       // IDAT type is at 37 and data starts at 41, so the CRC covers index + 4 bytes and goes at 41
       // + index.
-      crc = crc32(i5, 37, index + 4);
-      i5[41 + index] =
+      crc = crc32(data, 37, index + 4);
+      data[41 + index] =
           (byte) (crc >> 24);
-      i5[42 + index] =
+      data[42 + index] =
           (byte) (crc >> 16);
-      i5[43 + index] =
+      data[43 + index] =
           (byte) (crc >> 8);
-      i5[44 + index] =
+      data[44 + index] =
           (byte) crc;
       System.gc();
-      return i5;
+      return data;
     } catch (Throwable t) {
     }
     return null;
@@ -273,12 +270,10 @@ final class ScreenshotThread extends Thread {
    */
   private static int crc32(byte[] data, int off, int length) {
     // Starts at all ones and is complemented at the end, as the CRC-32 used by PNG requires.
-    int crc = -1, i = length, offset = off;
-    int[] crc_table = crcTable;
-    while (--i >= 0)
-      crc = crc_table[(crc ^ data[offset++]) & 0xff] ^ crc >>> 8;
-    crc = ~crc;
-    return crc;
+    int crc = -1;
+    while (--length >= 0)
+      crc = crcTable[(crc ^ data[off++]) & 0xff] ^ crc >>> 8;
+    return ~crc;
   }
 
   static {
