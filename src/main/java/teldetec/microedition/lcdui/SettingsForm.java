@@ -12,7 +12,7 @@ import javax.microedition.rms.RecordStore;
  */
 final class SettingsForm extends Form implements CommandListener {
 
-	private TextField storagePath, keyCodes, setKeyField, compressField,
+	private TextField storagePath, shotKeyField, setKeyField, compressField,
 			intervalField;
 	private Canvas canvas;
 	private static boolean fullScreen = true;
@@ -25,7 +25,7 @@ final class SettingsForm extends Form implements CommandListener {
 		super("Pengaturan SS");
 		append(storagePath = new TextField("Tempat Penyimpanan: ",
 				ScreenshotThread.saveDir, 4096, TextField.ANY));
-		append(keyCodes = new TextField(
+		append(shotKeyField = new TextField(
 				"Kode Tombol\n\n-6=Atas Kiri\n-7=Atas Kanan\n-10=Tombol Hijau(panggil)\n"
 						+ "-8=C(hapus)\n-1=Navigasi Atas\n-2=Navigasi Bawah\n-3=Navigasi Kiri\n"
 						+ "-4=Navigasi Kanan\n-5=Navigasi Tengah\n49=1\n50=2\n"
@@ -58,13 +58,13 @@ final class SettingsForm extends Form implements CommandListener {
 			// compression at byte 12, and the UTF-8 saveDir from byte 13. Without a store the open
 			// throws and JAD properties are used instead.
 			r = RecordStore.openRecordStore("elte_jie", false);
-			byte[] a2 = r.getRecord(1);
+			byte[] record = r.getRecord(1);
 
-			Canvas.eltekey = readInt(a2, 0);
-			Canvas.setkey = readInt(a2, 4);
-			Canvas.wait = readInt(a2, 8);
-			ScreenshotThread.compression = a2[12];
-			ScreenshotThread.saveDir = new String(a2, 13, a2.length - 13,
+			Canvas.eltekey = readInt(record, 0);
+			Canvas.setkey = readInt(record, 4);
+			Canvas.wait = readInt(record, 8);
+			ScreenshotThread.compression = record[12];
+			ScreenshotThread.saveDir = new String(record, 13, record.length - 13,
 					"utf-8");
 			r.closeRecordStore();
 		} catch (Throwable t) {
@@ -121,28 +121,28 @@ final class SettingsForm extends Form implements CommandListener {
 			// stored.
 			RecordStore r = null;
 			try {
-				Canvas.eltekey = Integer.parseInt(keyCodes.getString());
+				Canvas.eltekey = Integer.parseInt(shotKeyField.getString());
 				Canvas.setkey = Integer.parseInt(setKeyField.getString());
 				ScreenshotThread.saveDir = storagePath.getString();
 				r = RecordStore.openRecordStore("elte_jie", true);
 				// 写入数据
-				byte[] a1 = new byte[13 + ((String) storagePath.getString())
+				byte[] record = new byte[13 + storagePath.getString()
 						.getBytes("utf-8").length];
-				System.arraycopy(((String) storagePath.getString())
-						.getBytes("utf-8"), 0, a1, 13, a1.length - 13);
-				writeInt(Canvas.eltekey, a1, 0);
-				writeInt(Canvas.setkey, a1, 4);
+				System.arraycopy(storagePath.getString()
+						.getBytes("utf-8"), 0, record, 13, record.length - 13);
+				writeInt(Canvas.eltekey, record, 0);
+				writeInt(Canvas.setkey, record, 4);
 				writeInt((int) (Canvas.wait = Integer.parseInt(intervalField
-						.getString())), a1, 8);
+						.getString())), record, 8);
 				// Compression must fit one byte. The field allows a single digit, so 0 to 9.
-				a1[12] = (byte) (ScreenshotThread.compression = Integer
+				record[12] = (byte) (ScreenshotThread.compression = Integer
 						.parseInt(compressField.getString()));
 				// The first addRecord in an empty store gets ID 1, so later saves overwrite that
 				// same record.
 				if (r.getNumRecords() > 0)
-					r.setRecord(1, a1, 0, a1.length);
+					r.setRecord(1, record, 0, record.length);
 				else
-					r.addRecord(a1, 0, a1.length);
+					r.addRecord(record, 0, record.length);
 				r.closeRecordStore();
 			} catch (Throwable t) {
 				try {
@@ -157,7 +157,7 @@ final class SettingsForm extends Form implements CommandListener {
 		}
 		// OK, Cancel and full screen all end here and return to the canvas.
 		storagePath = null;
-		keyCodes = null;
+		shotKeyField = null;
 		setKeyField = null;
 		compressField = null;
 		MIDhack.d.setCurrent(canvas);
