@@ -22,7 +22,7 @@ public interface CanvasRenderer {
 	/**
 	 * Soft key items in left, centre, right order; drawMenuItemsSelected takes the same order.
 	 */
-	void drawMenuItems(Graphics menuItems, MenuItem leftText, MenuItem centerText, MenuItem rightText);
+	void drawMenuItems(Graphics graphics, MenuItem left, MenuItem center, MenuItem right);
 
 	void drawRect(Graphics graphics, int x, int y, int width, int height);
 
@@ -92,11 +92,11 @@ public interface CanvasRenderer {
 	/**
 	 * Same left, centre, right order as drawMenuItems.
 	 */
-	void setItems(MenuItem leftButton, MenuItem center, MenuItem rightButton);
+	void setItems(MenuItem left, MenuItem center, MenuItem right);
 
 	void paintForeground(Graphics graphics);
 
-	void drawMenuItemsSelected(Graphics menuItems, MenuItem leftText, MenuItem centerText, MenuItem rightText);
+	void drawMenuItemsSelected(Graphics graphics, MenuItem left, MenuItem center, MenuItem right);
 
 	void drawHighlight(Graphics graphics, int x, int y, int width, int height);
 

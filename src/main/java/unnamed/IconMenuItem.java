@@ -12,11 +12,11 @@ extends MenuItem {
 	private final String[] texts;
 	private final int iconIndex;
 
-	IconMenuItem(GameState gameState, String title, Action act, short[] ids, int currentIndex, String[] text) {
-		super(title, act);
-		icons = ids;
-		iconIndex = currentIndex;
-		texts = text;
+	IconMenuItem(GameState gameState, String title, Action action, short[] icons, int iconIndex, String[] texts) {
+		super(title, action);
+		this.icons = icons;
+		this.iconIndex = iconIndex;
+		this.texts = texts;
 	}
 	
 	/**

@@ -8,19 +8,19 @@ implements Action {
 
 	final String[] pages;
 	private final int pageIndex;
-	private final int first;
-	private final int second;
+	private final int begin;
+	private final int end;
 
-	OpenPageCommand(GameState gameState, String[] page, int index, int begin, int end) {
-		pages = page;
+	OpenPageCommand(GameState gameState, String[] pages, int index, int begin, int end) {
+		this.pages = pages;
 		pageIndex = index;
-		first = begin;
-		second = end;
+		this.begin = begin;
+		this.end = end;
 	}
 
 	public final void perform() {
 		// The callback receives the begin and end values and the page index.
-		main.canvas.showPrompt(pages[pageIndex], new Callback(this, first, second, pageIndex));
+		main.canvas.showPrompt(pages[pageIndex], new Callback(this, begin, end, pageIndex));
 	}
 
 }

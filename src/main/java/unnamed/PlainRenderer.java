@@ -27,15 +27,15 @@ public final class PlainRenderer implements CanvasRenderer {
 	public void drawLabeledBox(Graphics graphics, int x, int width, int y, int height, int left, int top, int right, int bottom, int value, int cursor, int color, int[] model, int[] floor, String name) {
 	}
 
-	public void drawMenuItems(Graphics graphics, MenuItem leftText, MenuItem centerText, MenuItem rightText) {
+	public void drawMenuItems(Graphics graphics, MenuItem left, MenuItem center, MenuItem right) {
 		int h = Scale.fontHeight + 4, y = main.canvas.screenHeight - h;
 		graphics.setColor(0x00d0d0d0);
 		graphics.fillRect(0, y, main.canvas.screenWidth, h);
-		if (leftText != null)
-			main.canvas.menuFont.drawString(graphics, leftText.label, 4, y + 2, 0);
-		if (rightText != null)
-			main.canvas.menuFont.drawString(graphics, rightText.label,
-					main.canvas.screenWidth - 4 - main.canvas.menuFont.font.stringWidth(rightText.label), y + 2, 0);
+		if (left != null)
+			main.canvas.menuFont.drawString(graphics, left.label, 4, y + 2, 0);
+		if (right != null)
+			main.canvas.menuFont.drawString(graphics, right.label,
+					main.canvas.screenWidth - 4 - main.canvas.menuFont.font.stringWidth(right.label), y + 2, 0);
 	}
 
 	public void drawRect(Graphics graphics, int x, int y, int width, int height) {
@@ -134,13 +134,13 @@ public final class PlainRenderer implements CanvasRenderer {
 	public void onRefresh() {
 	}
 
-	public void setItems(MenuItem leftButton, MenuItem center, MenuItem rightButton) {
+	public void setItems(MenuItem left, MenuItem center, MenuItem right) {
 	}
 
 	public void paintForeground(Graphics graphics) {
 	}
 
-	public void drawMenuItemsSelected(Graphics menuItems, MenuItem leftText, MenuItem centerText, MenuItem rightText) {
+	public void drawMenuItemsSelected(Graphics graphics, MenuItem left, MenuItem center, MenuItem right) {
 	}
 
 	public void drawHighlight(Graphics graphics, int x, int y, int width, int height) {
