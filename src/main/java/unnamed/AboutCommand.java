@@ -11,14 +11,14 @@ implements Action {
 	AboutCommand(GameScreen gameScreen) {}
 
 	public final void perform() {
-		Vector modelItem;
-		(modelItem=new Vector()).addElement(new MenuItem(
+		Vector items = new Vector();
+		items.addElement(new MenuItem(
 				Strings.aboutOption, new AboutOptionAction(this)));
 		// Close item uses id 53.
-		modelItem.addElement(new MenuItem(Strings.aboutClose, 53));
+		items.addElement(new MenuItem(Strings.aboutClose, 53));
 		main.canvas.showDialog(
 			"Avatar\nby Northwind Games\nVersion 242", 
-			modelItem);
+			items);
 	}
 	
 }

@@ -13,7 +13,7 @@ final class OpenUrlAction implements Action {
    }
 
    public final void perform() {
-      // StringBuffer.append turns a null content into the text "null".
-      GameMidlet.openUrl(this.address, new StringBuffer().append(this.content).toString());
+      // String.valueOf turns a null content into the text "null".
+      GameMidlet.openUrl(this.address, String.valueOf(this.content));
    }
 }
