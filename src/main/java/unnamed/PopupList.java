@@ -40,7 +40,7 @@ extends Widget {
 	private String[] lines;
 	private boolean[] enabled;
 	private int scrollAtPress = 0;
-	private int pressY; /* Pointer Y sampled for the flick speed */
+	private int sampleY; /* Pointer Y sampled for the flick speed */
 	private int closeDelay; /* Delay before executing menu action on tap */
 
 	private int lastY; /* Last pointer Y-coordinate */
@@ -48,7 +48,7 @@ extends Widget {
 	private boolean tapPending = false;
 	private long pressTime;
 	private long frameCounter;
-	private long lastTapTime; /* Frame of the last flick sample */
+	private long sampleFrame; /* Frame of the last flick sample */
 	private int velocity; /* Drag scroll velocity */
 	
 	/* Scroll parameters, swipe animation variables and limit */
@@ -241,8 +241,8 @@ extends Widget {
 				// Every second frame records a pointer sample, so release measures speed over only
 				// the last few frames.
 				if (frameCounter % 2 == 0L) {
-					pressY = main.canvas.pointerY;
-					lastTapTime = frameCounter;
+					sampleY = main.canvas.pointerY;
+					sampleFrame = frameCounter;
 				}
 
 				velocity = 0;
@@ -290,16 +290,16 @@ extends Widget {
 			
 			if (main.canvas.pointerReleased && main.canvas.pointerIn(left, top, width, height)) {
 				tapPending = false;
-				int flickVelocityTime = (int) (frameCounter - lastTapTime);
-				int flickVelocityY = pressY - main.canvas.pointerY;
+				int flickFrames = (int) (frameCounter - sampleFrame);
+				int flickDistance = sampleY - main.canvas.pointerY;
 				
 				// A flick needs over 40 px within 10 frames of the last sample and a scroll
 				// strictly inside the range. 60 px over 2 frames gives velocity 300.
-				if (MathUtil.abs(flickVelocityY) > 40 && flickVelocityTime < 10 && scrollOffset > 0 && scrollOffset < maxScroll) {
-					velocity = (flickVelocityY / flickVelocityTime) * 10;
+				if (MathUtil.abs(flickDistance) > 40 && flickFrames < 10 && scrollOffset > 0 && scrollOffset < maxScroll) {
+					velocity = (flickDistance / flickFrames) * 10;
 				}
 				
-				lastTapTime = -1L;
+				sampleFrame = -1L;
 				
 				// A quick tap delays selection 5 frames so the highlight is seen; a longer still
 				// press selects at once unless a drag hid it.
